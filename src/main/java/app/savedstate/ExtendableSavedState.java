@@ -1,0 +1,69 @@
+package app.savedstate;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b.e.i;
+import b.j.a.c_2;
+
+/**
+ * Saved state that carries additional bundles, keyed by name.
+ */
+public class ExtendableSavedState extends c_2 {
+    public final i<String, Bundle> states;
+
+    public ExtendableSavedState(Parcelable superState) {
+        super(superState);
+        states = new i<>();
+    }
+
+    /**
+     * Reads in the exact order writeToParcel writes: superclass state, the count, the key array,
+     * then the bundle array. Keys and bundles pair up by index.
+     */
+    ExtendableSavedState(Parcel in, ClassLoader loader) {
+        super(in, loader);
+
+        int size = in.readInt();
+        String[] keys = new String[size];
+        in.readStringArray(keys);
+        Bundle[] states = new Bundle[size];
+        in.readTypedArray(states, Bundle.CREATOR);
+
+        this.states = new i<String, Bundle>(size);
+        for (int i = 0; i < size; i++) {
+            this.states.put(keys[i], states[i]);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "ExtendableSavedState{"
+                + Integer.toHexString(System.identityHashCode(this))
+                + " states=" + states + "}";
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+
+        // The count goes first so the reader can size both arrays before reading them.
+        final int size = states.size();
+        out.writeInt(size);
+        String[] keys = new String[size];
+        Bundle[] states = new Bundle[size];
+        // The key and the bundle come from the same index i, which keeps each pair together on the
+        // reading side.
+        for (int i = 0; i < size; i++) {
+            keys[i] = this.states.b(i);
+            states[i] = this.states.d(i);
+        }
+        out.writeStringArray(keys);
+        out.writeTypedArray(states, 0);
+    }
+
+    public static final Creator<ExtendableSavedState> CREATOR
+            = new ExtendableSavedStateCreator();
+
+}

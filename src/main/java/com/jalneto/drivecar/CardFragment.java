@@ -1,0 +1,110 @@
+package com.jalneto.drivecar;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.z;
+
+import com.jalneto.drivecar.helper.AdConfig;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.f_2;
+
+public class CardFragment extends z
+{
+    private CardView cardView;
+    public InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.e.a_2 rewardedAd;
+    /**
+     * Static and shared by all cards. Creating any card's view overwrites it, so CardClickListener
+     * sets it again on each click before an ad callback reads it.
+     */
+    public static int selectedPosition=0;
+
+    /**
+     * The keys "position", "imageid" and "tittle" must match the reads in the view-creation
+     * method, spelling included.
+     */
+    public static z newInstance(int position, int pageImage,String title)
+    {
+        z f = new CardFragment();
+
+        final Bundle args = new Bundle();
+        args.putInt("position", position);
+        args.putInt("imageid", pageImage);
+        args.putString("tittle", title);
+
+        f.m(args);
+
+        return f;
+    }
+
+
+
+
+    @SuppressLint("DefaultLocale")
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        final View view = inflater.inflate(R.layout.item_viewpager, container, false);
+
+
+        // Both ads are requested every time this card's view is created, replacing whatever the
+        // fields held before.
+        loadRewardedAd(f());
+
+        loadInterstitialAd(f());
+
+        cardView = (CardView) view.findViewById(R.id.cardView);
+        RelativeLayout relativeLayout=(RelativeLayout) view.findViewById(R.id.fullclick);
+        final TextView titleTextView = (TextView) view.findViewById(R.id.title);
+        final ImageView imageView = (ImageView) view.findViewById(R.id.cardImage);
+
+        // Allows up to 8 times the current elevation. For example, a 2 dp elevation gives a 16 dp
+        // maximum.
+        cardView.setMaxCardElevation(cardView.getCardElevation() * 8.0F);
+        final int pagePosition = k().getInt("position");
+        selectedPosition=pagePosition;
+        CardPagerAdapter.currentPosition=pagePosition;
+
+        final int imageId = k().getInt("imageid");
+        // "tittle" is spelled exactly as the key written in newInstance.
+        final String tittle= k().getString("tittle");
+        titleTextView.setText(tittle);
+        imageView.setBackgroundResource(imageId);
+
+        cardView.setOnClickListener(new CardClickListener(this,pagePosition));
+
+        return view;
+    }
+
+    public void loadRewardedAd(Activity activity)
+    {
+        final f_2 adRequest = new f_2.a_2().a();
+        com.google.android.gms.ads.e.a_2.a(activity, AdConfig.admobFullScreenAdId, adRequest, new AdLoadListener2(this));
+    }
+
+    public void loadInterstitialAd(Activity activity)
+    {
+        interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+        InterstitialAdListener listener = new InterstitialListener(this);
+        interstitialAd.loadAd(
+                interstitialAd.buildLoadAdConfig()
+                        .withAdListener(listener)
+                        .build());
+
+    }
+
+
+    public CardView getCardView() {
+        return cardView;
+    }
+}

@@ -1,0 +1,102 @@
+package com.jalneto.drivecar;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.ca;
+import androidx.fragment.app.ra;
+import androidx.fragment.app.z;
+
+import com.jalneto.drivecar.helper.AdConfig;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CardPagerAdapter extends ra implements CardSource
+{
+    /**
+     * Holds one placeholder CardFragment per item, so getCount equals items.size() from
+     * construction onward.
+     */
+    private List<CardFragment> fragments;
+    private float pageMargin;
+    public InterstitialAd interstitialAd;
+    public com.google.android.gms.ads.e.a_2 rewardedAd;
+    private ArrayList<PageItem> items;
+    public static int currentPosition;
+
+    public CardPagerAdapter(ca fm, float pageMargin,ArrayList<PageItem> itemsf, MainActivity mainActivity)
+    {
+        super(fm);
+        this.fragments = new ArrayList<CardFragment>();
+        this.pageMargin = pageMargin;
+        this.items=itemsf;
+        // The count is fixed here. Items added to the list later do not change getCount.
+        for (int i = 0; i < items.size(); i++)
+        {
+            addFragment(new CardFragment());
+
+        }
+
+        // The AdMob ad is requested only when fullScreenAdType is not 1.
+        if(!(AdConfig.fullScreenAdType == 1))
+        loadRewardedAd(mainActivity);
+    }
+
+    @Override
+    public float getPageMargin() {
+        return pageMargin;
+    }
+
+
+    public void loadRewardedAd(Activity activity)
+    {
+        final f_2 adRequest = new f_2.a_2().a();
+        com.google.android.gms.ads.e.a_2.a(activity, AdConfig.admobFullScreenAdId, adRequest, new RewardedLoadListener(this));
+    }
+
+
+
+    /**
+     * Returns null until that fragment has created its view, because cardView is set only there.
+     */
+    public CardView getCardView(int position)
+    {
+        return fragments.get(position).getCardView();
+    }
+
+    public void addFragment(CardFragment fragment) {
+        fragments.add(fragment);
+    }
+
+    @Override
+    public z c(int position)
+    {
+        // Copies the adapter's current ad fields into the new fragment. The fragment's own loads
+        // replace them later.
+        z fragment=CardFragment.newInstance(position, items.get(position).imageId,items.get(position).title);
+        ((CardFragment)fragment).interstitialAd=interstitialAd;
+        ((CardFragment)fragment).rewardedAd=rewardedAd;
+
+        return fragment;
+    }
+
+    @Override
+    public int getCount()
+    {
+        return fragments.size();
+    }
+
+    @Override
+    public Object a(ViewGroup container, int position)
+    {
+        Object fragment = super.a(container, position);
+        // Replaces the placeholder with the fragment actually used at this position, so
+        // getCardView reaches the live card. Every fragment must be a CardFragment.
+        fragments.set(position, (CardFragment) fragment);
+        return fragment;
+    }
+}

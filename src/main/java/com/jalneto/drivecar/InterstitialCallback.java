@@ -1,0 +1,39 @@
+package com.jalneto.drivecar;
+
+import android.content.Intent;
+import android.util.Log;
+
+/**
+ * Callback for interstitial ad events.
+ */
+class InterstitialCallback extends com.google.android.gms.ads.k {
+    
+    final SplashNavigator owner;
+    
+    InterstitialCallback(SplashNavigator owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void a(com.google.android.gms.ads.a_2 adError) {
+        // Ad error — proceed to main
+        Intent intent = new Intent(owner.activity, MainActivity.class);
+        owner.activity.startActivity(intent);
+        owner.activity.finish();
+    }
+    
+    @Override
+    public void b() {
+        // Proceed to main
+        Intent intent = new Intent(owner.activity, MainActivity.class);
+        owner.activity.startActivity(intent);
+        owner.activity.finish();
+    }
+    
+    @Override
+    public void d() {
+        // Ad shown — clear reference
+        owner.activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,61 @@
+package com.jalneto.drivecar;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.jalneto.drivecar.util.AdSettings;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeAdViewAttributes;
+import com.facebook.ads.NativeBannerAdView;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.g_2;
+
+/**
+ * Native ad Facebook load/click listener.
+ * On error: creates a banner AdView as fallback.
+ */
+class NativeAdLoadListener implements NativeAdListener {
+    
+    final WebViewActivity activity;
+    
+    NativeAdLoadListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onAdLoaded(Ad ad) {
+        new NativeAdViewAttributes();
+        
+        View nativeAdView = NativeBannerAdView.render(activity, activity.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+        LinearLayout container = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        container.addView(nativeAdView);
+    }
+    
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Fall back to Google banner ad
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(AdSettings.admobBannerId);
+        adView.setAdSize(g_2.a);
+        adView.setAdListener(new BannerFallbackListener(this, adView));
+        adView.a(new f_2.a_2().a());
+    }
+    
+    @Override
+    public void onAdClicked(Ad ad) {
+        
+    }
+    
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        
+    }
+    
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalneto.drivecar;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.o;
+
+import com.jalneto.drivecar.helper.AdConfig;
+import com.jalneto.drivecar.helper.AdsInitializer;
+import com.jalneto.drivecar.helper.ConfigLoader;
+import com.google.android.gms.ads.f_2;
+
+public class SplashActivity extends o
+{
+    /**
+     * 5000 ms, so the splash lasts 5 seconds before SplashNavigator runs.
+     */
+    private int delayMillis =5000;
+    com.google.android.gms.ads.e.a_2 interstitialAd;
+    final void showAd()
+    {
+        // Does nothing while interstitialAd is still null.
+        if (interstitialAd!= null) {
+            interstitialAd.a(SplashActivity.this);
+        }
+    }
+    private void loadInterstitialAd()
+    {
+        final f_2 adRequest = new f_2.a_2().a();
+        com.google.android.gms.ads.e.a_2.a(SplashActivity.this, AdConfig.admobFullScreenAdId, adRequest, new AdLoadListener(SplashActivity.this));
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash_activity);
+        // Config and ad initialisation come before the load, which reads
+        // AdConfig.admobFullScreenAdId.
+        ConfigLoader.load(this);
+        AdsInitializer.initialize(this);
+
+        loadInterstitialAd();
+        new Handler().postDelayed(new SplashNavigator(SplashActivity.this),delayMillis);
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalneto.drivecar;
+
+/**
+ * Banner ad listener that shows the ad once loaded.
+ */
+class WebAdListener extends com.google.android.gms.ads.c_2 {
+    
+    final WebViewActivity activity;
+    
+    WebAdListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void k() {
+        // Make banner container visible once ad is loaded
+        activity.bannerContainer.setVisibility(0);
+    }
+}
