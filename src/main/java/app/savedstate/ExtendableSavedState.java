@@ -4,18 +4,18 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.i;
-import b.j.a.c_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries additional bundles, keyed by name.
  */
-public class ExtendableSavedState extends c_2 {
-    public final i<String, Bundle> states;
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        states = new i<>();
+        states = new SimpleArrayMap<>();
     }
 
     /**
@@ -31,7 +31,7 @@ public class ExtendableSavedState extends c_2 {
         Bundle[] states = new Bundle[size];
         in.readTypedArray(states, Bundle.CREATOR);
 
-        this.states = new i<String, Bundle>(size);
+        this.states = new SimpleArrayMap<String, Bundle>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -56,8 +56,8 @@ public class ExtendableSavedState extends c_2 {
         // The key and the bundle come from the same index i, which keeps each pair together on the
         // reading side.
         for (int i = 0; i < size; i++) {
-            keys[i] = this.states.b(i);
-            states[i] = this.states.d(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         out.writeStringArray(keys);
         out.writeTypedArray(states, 0);

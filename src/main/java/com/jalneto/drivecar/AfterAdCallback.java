@@ -18,11 +18,11 @@ class AfterAdCallback extends com.google.android.gms.ads.k
     {
         // Opens the page at CardFragment.selectedPosition, which CardClickListener sets before the
         // ad is shown.
-        Intent intent = new Intent(clickListener.fragment.f(), WebViewActivity.class);
+        Intent intent = new Intent(clickListener.fragment.getActivity(), WebViewActivity.class);
         intent.putExtra("urlToOpen", MainActivity.pageUrls[clickListener.fragment.selectedPosition]);
         intent.putExtra("pictoset", MainActivity.pageImages[clickListener.fragment.selectedPosition]);
         intent.putExtra("title", MainActivity.pageTitles[clickListener.fragment.selectedPosition]);
-        this.clickListener.fragment.a(intent);
+        this.clickListener.fragment.startActivity(intent);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jalneto.drivecar;
 import android.content.Intent;
 import android.view.View;
 
-import com.jalneto.drivecar.helper.AdConfig;
+import com.jalneto.drivecar.util.AdSettings;
 
 /**
  * Each card gets its own listener that holds its fixed position.
@@ -35,7 +35,7 @@ class CardClickListener implements View.OnClickListener
         if((MainActivity.clickCount%2== 0) )
         {
             MainActivity.clickCount=0;
-            int adType= AdConfig.fullScreenAdType;
+            int adType= AdSettings.adMode;
 
             /// Facebook audience network full page ad.
             if(adType==1) {
@@ -48,7 +48,7 @@ class CardClickListener implements View.OnClickListener
 
                 } else
                 {
-                    intent = new Intent(fragment.f(), WebViewActivity.class);
+                    intent = new Intent(fragment.getActivity(), WebViewActivity.class);
                     intent.putExtra("urlToOpen", MainActivity.pageUrls[position]);
                     intent.putExtra("pictoset", MainActivity.pageImages[position]);
                     title=MainActivity.pageTitles[position];
@@ -60,9 +60,9 @@ class CardClickListener implements View.OnClickListener
 
 
                 // Falls back to opening the page directly when no AdMob ad has loaded or
-                // fragment.f() returns null.
-                if((fragment.rewardedAd ==null) || (fragment.f()==null) ) {
-                    intent = new Intent(fragment.f(), WebViewActivity.class);
+                // fragment.getActivity() returns null.
+                if((fragment.rewardedAd ==null) || (fragment.getActivity()==null) ) {
+                    intent = new Intent(fragment.getActivity(), WebViewActivity.class);
                     intent.putExtra("urlToOpen", MainActivity.pageUrls[position]);
                     intent.putExtra("pictoset", MainActivity.pageImages[position]);
                     title=MainActivity.pageTitles[position];
@@ -70,7 +70,7 @@ class CardClickListener implements View.OnClickListener
                 else {
                     AfterAdCallback callback = new AfterAdCallback(this);
                     fragment.rewardedAd.a(callback);
-                    fragment.rewardedAd.a(fragment.f());
+                    fragment.rewardedAd.a(fragment.getActivity());
                     // AfterAdCallback opens the page once the ad is done.
                     return;
                 }
@@ -80,7 +80,7 @@ class CardClickListener implements View.OnClickListener
             /// None type when ads not available.
             else
             {
-                intent = new Intent(fragment.f(), WebViewActivity.class);
+                intent = new Intent(fragment.getActivity(), WebViewActivity.class);
                 intent.putExtra("urlToOpen", MainActivity.pageUrls[position]);
                 intent.putExtra("pictoset", MainActivity.pageImages[position]);
                 title=MainActivity.pageTitles[position];
@@ -90,7 +90,7 @@ class CardClickListener implements View.OnClickListener
 
         ///  Ad less click
         else {
-            intent = new Intent(fragment.f(), WebViewActivity.class);
+            intent = new Intent(fragment.getActivity(), WebViewActivity.class);
             intent.putExtra("urlToOpen", MainActivity.pageUrls[position]);
             intent.putExtra("pictoset", MainActivity.pageImages[position]);
             title=MainActivity.pageTitles[position];
@@ -98,6 +98,6 @@ class CardClickListener implements View.OnClickListener
 
         // Every branch that reaches this line must have assigned both intent and title.
         intent.putExtra("title", title);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

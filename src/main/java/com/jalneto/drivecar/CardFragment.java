@@ -11,14 +11,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.z;
+import androidx.fragment.app.Fragment;
 
-import com.jalneto.drivecar.helper.AdConfig;
+import com.jalneto.drivecar.util.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.f_2;
 
-public class CardFragment extends z
+public class CardFragment extends Fragment
 {
     private CardView cardView;
     public InterstitialAd interstitialAd;
@@ -33,16 +33,16 @@ public class CardFragment extends z
      * The keys "position", "imageid" and "tittle" must match the reads in the view-creation
      * method, spelling included.
      */
-    public static z newInstance(int position, int pageImage,String title)
+    public static Fragment newInstance(int position, int pageImage,String title)
     {
-        z f = new CardFragment();
+        Fragment f = new CardFragment();
 
         final Bundle args = new Bundle();
         args.putInt("position", position);
         args.putInt("imageid", pageImage);
         args.putString("tittle", title);
 
-        f.m(args);
+        f.setArguments(args);
 
         return f;
     }
@@ -52,16 +52,16 @@ public class CardFragment extends z
 
     @SuppressLint("DefaultLocale")
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         final View view = inflater.inflate(R.layout.item_viewpager, container, false);
 
 
         // Both ads are requested every time this card's view is created, replacing whatever the
         // fields held before.
-        loadRewardedAd(f());
+        loadRewardedAd(getActivity());
 
-        loadInterstitialAd(f());
+        loadInterstitialAd(getActivity());
 
         cardView = (CardView) view.findViewById(R.id.cardView);
         RelativeLayout relativeLayout=(RelativeLayout) view.findViewById(R.id.fullclick);
@@ -71,13 +71,13 @@ public class CardFragment extends z
         // Allows up to 8 times the current elevation. For example, a 2 dp elevation gives a 16 dp
         // maximum.
         cardView.setMaxCardElevation(cardView.getCardElevation() * 8.0F);
-        final int pagePosition = k().getInt("position");
+        final int pagePosition = getArguments().getInt("position");
         selectedPosition=pagePosition;
         CardPagerAdapter.currentPosition=pagePosition;
 
-        final int imageId = k().getInt("imageid");
+        final int imageId = getArguments().getInt("imageid");
         // "tittle" is spelled exactly as the key written in newInstance.
-        final String tittle= k().getString("tittle");
+        final String tittle= getArguments().getString("tittle");
         titleTextView.setText(tittle);
         imageView.setBackgroundResource(imageId);
 
@@ -89,12 +89,12 @@ public class CardFragment extends z
     public void loadRewardedAd(Activity activity)
     {
         final f_2 adRequest = new f_2.a_2().a();
-        com.google.android.gms.ads.e.a_2.a(activity, AdConfig.admobFullScreenAdId, adRequest, new AdLoadListener2(this));
+        com.google.android.gms.ads.e.a_2.a(activity, AdSettings.admobInterstitialId, adRequest, new AdLoadListener2(this));
     }
 
     public void loadInterstitialAd(Activity activity)
     {
-        interstitialAd = new InterstitialAd(activity, AdConfig.fbInterstitialId);
+        interstitialAd = new InterstitialAd(activity, AdSettings.fbInterstitialId);
         InterstitialAdListener listener = new InterstitialListener(this);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()

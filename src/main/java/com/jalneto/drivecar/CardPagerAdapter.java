@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.ca;
-import androidx.fragment.app.ra;
-import androidx.fragment.app.z;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import com.jalneto.drivecar.helper.AdConfig;
+import com.jalneto.drivecar.util.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.f_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardPagerAdapter extends ra implements CardSource
+public class CardPagerAdapter extends FragmentStatePagerAdapter implements CardSource
 {
     /**
      * Holds one placeholder CardFragment per item, so getCount equals items.size() from
@@ -28,7 +28,7 @@ public class CardPagerAdapter extends ra implements CardSource
     private ArrayList<PageItem> items;
     public static int currentPosition;
 
-    public CardPagerAdapter(ca fm, float pageMargin,ArrayList<PageItem> itemsf, MainActivity mainActivity)
+    public CardPagerAdapter(FragmentManager fm, float pageMargin,ArrayList<PageItem> itemsf, MainActivity mainActivity)
     {
         super(fm);
         this.fragments = new ArrayList<CardFragment>();
@@ -41,8 +41,8 @@ public class CardPagerAdapter extends ra implements CardSource
 
         }
 
-        // The AdMob ad is requested only when fullScreenAdType is not 1.
-        if(!(AdConfig.fullScreenAdType == 1))
+        // The AdMob ad is requested only when adMode is not 1.
+        if(!(AdSettings.adMode == 1))
         loadRewardedAd(mainActivity);
     }
 
@@ -55,7 +55,7 @@ public class CardPagerAdapter extends ra implements CardSource
     public void loadRewardedAd(Activity activity)
     {
         final f_2 adRequest = new f_2.a_2().a();
-        com.google.android.gms.ads.e.a_2.a(activity, AdConfig.admobFullScreenAdId, adRequest, new RewardedLoadListener(this));
+        com.google.android.gms.ads.e.a_2.a(activity, AdSettings.admobInterstitialId, adRequest, new RewardedLoadListener(this));
     }
 
 
@@ -73,11 +73,11 @@ public class CardPagerAdapter extends ra implements CardSource
     }
 
     @Override
-    public z c(int position)
+    public Fragment getItem(int position)
     {
         // Copies the adapter's current ad fields into the new fragment. The fragment's own loads
         // replace them later.
-        z fragment=CardFragment.newInstance(position, items.get(position).imageId,items.get(position).title);
+        Fragment fragment=CardFragment.newInstance(position, items.get(position).imageId,items.get(position).title);
         ((CardFragment)fragment).interstitialAd=interstitialAd;
         ((CardFragment)fragment).rewardedAd=rewardedAd;
 
@@ -91,9 +91,9 @@ public class CardPagerAdapter extends ra implements CardSource
     }
 
     @Override
-    public Object a(ViewGroup container, int position)
+    public Object instantiateItem(ViewGroup container, int position)
     {
-        Object fragment = super.a(container, position);
+        Object fragment = super.instantiateItem(container, position);
         // Replaces the placeholder with the fragment actually used at this position, so
         // getCardView reaches the live card. Every fragment must be a CardFragment.
         fragments.set(position, (CardFragment) fragment);

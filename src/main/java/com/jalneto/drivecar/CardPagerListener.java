@@ -6,31 +6,31 @@ import android.widget.FrameLayout;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
-public class CardPagerListener implements ViewPager.f, ViewPager.g {
+public class CardPagerListener implements ViewPager.OnPageChangeListener, ViewPager.PageTransformer {
 
-    private CardAdapter adapter;
+    private CardSource adapter;
     private float lastOffset;
     private boolean enlarged;
     private ViewPager pager;
 
-    public CardPagerListener(ViewPager pager, CardAdapter adapter) {
+    public CardPagerListener(ViewPager pager, CardSource adapter) {
         this.pager = pager;
-        this.pager.a(this);
+        this.pager.addOnPageChangeListener(this);
         this.adapter = adapter;
     }
 
     @Override
-    public void a(int i) { }
+    public void onPageSelected(int i) { }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
         float realCurrentOffset;
         int current;
         int next;
 
         // Base elevation of the cards
-        float mBaseElevation = adapter.getBaseElevation();
+        float mBaseElevation = adapter.getPageMargin();
 
         // Indices and offset when swiping forward
         current = i;
@@ -78,7 +78,7 @@ public class CardPagerListener implements ViewPager.f, ViewPager.g {
     }
 
     @Override
-    public void b(int i) { }
+    public void onPageScrollStateChanged(int i) { }
 
     public void setEnlarged(boolean enlarged) {
 
@@ -107,5 +107,5 @@ public class CardPagerListener implements ViewPager.f, ViewPager.g {
     }
 
     @Override
-    public void a(View view, float v) { }
+    public void transformPage(View view, float v) { }
 }

@@ -29,12 +29,12 @@ class InterstitialListener implements InterstitialAdListener
     @Override
     public void onInterstitialDismissed(Ad ad)
     {
-        Intent intent = new Intent(fragment.f(), WebViewActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
         // Reads the static selectedPosition that CardClickListener set just before showing the ad.
         intent.putExtra("urlToOpen", MainActivity.pageUrls[fragment.selectedPosition]);
         intent.putExtra("pictoset", MainActivity.pageImages[fragment.selectedPosition]);
         intent.putExtra("title", MainActivity.pageTitles[fragment.selectedPosition]);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 
     @Override

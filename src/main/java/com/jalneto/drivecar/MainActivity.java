@@ -11,13 +11,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalneto.drivecar.helper.AdConfig;
-import com.jalneto.drivecar.helper.ExitDialog;
-import com.jalneto.drivecar.helper.NativeAdInflater;
+import com.jalneto.drivecar.util.AdSettings;
+import com.jalneto.drivecar.util.ExitDialog;
+import com.jalneto.drivecar.util.NativeAdRenderer;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Main activity of the application
  */
-public class MainActivity extends o
+public class MainActivity extends AppCompatActivity
 {
 
     private ArrayList<PageItem> items = new ArrayList<PageItem>();
@@ -137,7 +137,7 @@ public class MainActivity extends o
     {
 
         // Back always shows the exit dialog and never finishes here directly.
-        new ExitDialog().show(MainActivity.this );
+        new ExitDialog().showExitDialog(MainActivity.this );
     }
 
 
@@ -153,7 +153,7 @@ public class MainActivity extends o
 
         // Set toolbar for this screen
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Must run before the ad choice below, which reads screenHeight.
         readScreenMetrics();
@@ -164,7 +164,7 @@ public class MainActivity extends o
         populateItems();
 
         // native ads only on tall enough screens, banner otherwise
-        if(AdConfig.nativeAdMode==1)
+        if(AdSettings.firstValue==1)
         {
             // The threshold is in raw pixels, not dp. loadNativeAd then splits again at 1000 px.
             if(screenHeight>=800) {
@@ -178,11 +178,11 @@ public class MainActivity extends o
 
         // Set necessary margins for ViewPager
         final float density = dpToPx(2,this);
-        final CardPagerAdapter adapter = new CardPagerAdapter(i(), density, items,this);
+        final CardPagerAdapter adapter = new CardPagerAdapter(getSupportFragmentManager(), density, items,this);
         final CardPagerListener cardPagerListener=new CardPagerListener(pager, adapter);
         cardPagerListener.setEnlarged(true);
         pager.setAdapter(adapter);
-        pager.a(false, cardPagerListener);
+        pager.setPageTransformer(false, cardPagerListener);
         // Starts on the second card, so at least two items are required.
         pager.setCurrentItem(1); // sets second item selected in the page
 
@@ -247,14 +247,14 @@ public class MainActivity extends o
     {
         NativeAdListener listener = new NativeAdCallback();
         if(screenHeight>1000) {
-            nativeAd = new NativeAd(this, AdConfig.fbNativeAdId);
+            nativeAd = new NativeAd(this, AdSettings.fbNativeId);
             nativeAd.loadAd(
                     nativeAd.buildLoadAdConfig()
                     .withAdListener(listener)
                     .build());
         }
         else {
-            nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeBannerId);
+            nativeBannerAd = new NativeBannerAd(this, AdSettings.fbNativeBannerId);
             nativeBannerAd.loadAd(
                     nativeBannerAd.buildLoadAdConfig()
                             .withAdListener(listener)
@@ -339,7 +339,7 @@ public class MainActivity extends o
                 final NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
                 // Clearing first keeps a repeated load from stacking a second ad view.
                 nativeAdLayout.removeAllViews();
-                NativeAdInflater.inflate(nativeAd, getApplicationContext(), nativeAdLayout);
+                NativeAdRenderer.populate(nativeAd, getApplicationContext(), nativeAdLayout);
             }
             else
             {

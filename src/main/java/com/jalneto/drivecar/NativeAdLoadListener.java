@@ -29,7 +29,7 @@ class NativeAdLoadListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         new NativeAdViewAttributes();
         
-        View nativeAdView = NativeBannerAdView.render(activity, activity.nativeAd, NativeBannerAdView.Type.HEIGHT_120);
+        View nativeAdView = NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
         LinearLayout container = (LinearLayout) activity.findViewById(R.id.native_ad_container);
         container.addView(nativeAdView);
     }

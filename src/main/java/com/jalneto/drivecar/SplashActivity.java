@@ -3,14 +3,14 @@ package com.jalneto.drivecar;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.jalneto.drivecar.helper.AdConfig;
-import com.jalneto.drivecar.helper.AdsInitializer;
-import com.jalneto.drivecar.helper.ConfigLoader;
+import com.jalneto.drivecar.util.AdSettings;
+import com.jalneto.drivecar.util.AppConfig;
+import com.jalneto.drivecar.util.InterstitialHelper;
 import com.google.android.gms.ads.f_2;
 
-public class SplashActivity extends o
+public class SplashActivity extends AppCompatActivity
 {
     /**
      * 5000 ms, so the splash lasts 5 seconds before SplashNavigator runs.
@@ -27,7 +27,7 @@ public class SplashActivity extends o
     private void loadInterstitialAd()
     {
         final f_2 adRequest = new f_2.a_2().a();
-        com.google.android.gms.ads.e.a_2.a(SplashActivity.this, AdConfig.admobFullScreenAdId, adRequest, new AdLoadListener(SplashActivity.this));
+        com.google.android.gms.ads.e.a_2.a(SplashActivity.this, AdSettings.admobInterstitialId, adRequest, new AdLoadListener(SplashActivity.this));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -35,9 +35,9 @@ public class SplashActivity extends o
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
         // Config and ad initialisation come before the load, which reads
-        // AdConfig.admobFullScreenAdId.
-        ConfigLoader.load(this);
-        AdsInitializer.initialize(this);
+        // AdSettings.admobInterstitialId.
+        AppConfig.initialize(this);
+        InterstitialHelper.initialize(this);
 
         loadInterstitialAd();
         new Handler().postDelayed(new SplashNavigator(SplashActivity.this),delayMillis);

@@ -18,7 +18,7 @@ class SplashNavigator implements Runnable {
     public void run() {
         if (activity.interstitialAd != null) {
             activity.interstitialAd.a(new InterstitialCallback(this));
-            activity.showInterstitialAd();
+            activity.showAd();
         } else {
             // No ad available — go straight to main
             Intent intent = new Intent(activity, MainActivity.class);

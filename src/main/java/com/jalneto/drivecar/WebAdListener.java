@@ -14,6 +14,6 @@ class WebAdListener extends com.google.android.gms.ads.c_2 {
     @Override
     public void k() {
         // Make banner container visible once ad is loaded
-        activity.bannerContainer.setVisibility(0);
+        activity.adView.setVisibility(0);
     }
 }

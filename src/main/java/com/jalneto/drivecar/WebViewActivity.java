@@ -13,16 +13,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.jalneto.drivecar.helper.AdConfig;
+import com.jalneto.drivecar.util.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f_2;
 
-public class WebViewActivity extends o
+public class WebViewActivity extends AppCompatActivity
 {
     public ProgressDialog progressDialog = null;
     /**
@@ -42,8 +42,8 @@ public class WebViewActivity extends o
     NativeBannerAd nativeBannerAd;
 
     private void loadNativeBannerAd() {
-        nativeBannerAd = new NativeBannerAd(this, AdConfig.fbNativeBannerId );
-        WebAdListener listener = new WebAdListener(this);
+        nativeBannerAd = new NativeBannerAd(this, AdSettings.fbNativeBannerId );
+        NativeAdLoadListener listener = new NativeAdLoadListener(this);
         nativeBannerAd.loadAd(
                 nativeBannerAd.buildLoadAdConfig()
                         .withAdListener(listener)
@@ -76,7 +76,7 @@ public class WebViewActivity extends o
       // AndroidRuntimeException.
       requestWindowFeature(Window.FEATURE_NO_TITLE);
       setContentView(R.layout.webview);
-      if(AdConfig.nativeAdMode==1) {
+      if(AdSettings.firstValue==1) {
           loadNativeBannerAd();
       }
       else {
@@ -93,7 +93,7 @@ public class WebViewActivity extends o
 
       Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
       toolbar.setTitle(title);
-      a(toolbar);
+      setSupportActionBar(toolbar);
 
       if (caller==null)
           caller="";
@@ -108,7 +108,7 @@ public class WebViewActivity extends o
       webView.setWebViewClient(new UrlClient());
 
 
-      int clickNo= AdConfig.fullScreenAdType;
+      int clickNo= AdSettings.adMode;
 
 
 
@@ -223,7 +223,7 @@ public class WebViewActivity extends o
         adView = (AdView) findViewById(R.id.adView);
         final f_2 adRequest = new f_2.a_2().a();
         adView.a(adRequest);
-        adView.setAdListener(new WebBannerListener(this));
+        adView.setAdListener(new WebAdListener(this));
 
     }
 

@@ -3,6 +3,7 @@ package com.jalneto.drivecar.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.toolbox.Volley;
 import com.jalneto.drivecar.R;
 
 import org.json.JSONException;
@@ -22,7 +23,7 @@ public class AppConfig {
                 context);
         String signatureHash = "" + CryptoUtil.getSignatureHash(context);
 
-        c.a.a.a.r.a(context).a(new InitialRequest(1, endpoint,
+        Volley.newRequestQueue(context).add(new InitialRequest(1, endpoint,
                 new ConfigResponseListener(context),
                 new ConfigErrorListener(), context, signatureHash));
     }
@@ -57,7 +58,7 @@ public class AppConfig {
                 context);
         String signatureHash = "" + CryptoUtil.getSignatureHash(context);
 
-        c.a.a.a.r.a(context).a(new ValueRequest(1, endpoint,
+        Volley.newRequestQueue(context).add(new ValueRequest(1, endpoint,
                 new ConfigSaveListener(context, md5Hash),
                 new SaveErrorListener(), context, signatureHash));
     }

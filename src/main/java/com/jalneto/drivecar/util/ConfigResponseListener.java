@@ -3,10 +3,12 @@ package com.jalneto.drivecar.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class ConfigResponseListener implements c.a.a.r.b_2<String> {
+final class ConfigResponseListener implements Response.Listener<String> {
 
     final Context context;
 
@@ -15,7 +17,7 @@ final class ConfigResponseListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject json = new JSONObject(response);
             if (json.getString("response_code").equals("200")) {

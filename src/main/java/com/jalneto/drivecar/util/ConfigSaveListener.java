@@ -2,10 +2,12 @@ package com.jalneto.drivecar.util;
 
 import android.content.Context;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class ConfigSaveListener implements c.a.a.r.b_2<String> {
+final class ConfigSaveListener implements Response.Listener<String> {
 
     final Context context;
     final String value;
@@ -16,7 +18,7 @@ final class ConfigSaveListener implements c.a.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject json = new JSONObject(response);
             if (json.getString("response_code").equals("200")) {

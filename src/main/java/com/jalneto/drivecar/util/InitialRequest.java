@@ -2,15 +2,18 @@ package com.jalneto.drivecar.util;
 
 import android.content.Context;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-final class InitialRequest extends c.a.a.a.o {
+final class InitialRequest extends StringRequest {
 
     final Context context;
     final String signatureHash;
 
-    InitialRequest(int method, String url, c.a.a.r.b_2<String> listener, c.a.a.r.a_2 errorListener,
+    InitialRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener,
                        Context ctx, String sigHash) {
         super(method, url, listener, errorListener);
         this.context = ctx;
@@ -18,7 +21,7 @@ final class InitialRequest extends c.a.a.a.o {
     }
 
     @Override
-    protected Map<String, String> i() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         String headerKey = CryptoUtil.decrypt("kCXMwlW7d1/JXwrEGrz3gQ==\n", context);
         params.put(headerKey, signatureHash);

@@ -2,11 +2,12 @@ package com.jalneto.drivecar.util;
 
 import android.util.Log;
 
-import c.a.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-final class SaveErrorListener implements c.a.a.r.a_2 {
+final class SaveErrorListener implements Response.ErrorListener {
     @Override
-    public void a(w error) {
-        Log.d("Error.Response", "" + error.a);
+    public void onErrorResponse(VolleyError error) {
+        Log.d("Error.Response", "" + error.networkResponse);
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Facebook's Audience Network SDK, which is not served: no network and no ad content.
+package com.facebook.ads;
+
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getErrorMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook's Audience Network SDK, which is not served: no network and no ad content.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Facebook's Audience Network SDK, which is not served: no network and no ad content.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
