@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A banner: a plain grey block, 50 dp high. a(request) loads later on the main thread and tells the listener
- * when the ad unit id is set; with no id the banner stays as it was.
+ * A banner: a plain grey block, 50 dp high. a(request) loads later on the main thread and tells
+ * the listener when the ad unit id is set; with no id the banner stays as it was.
  */
 public class AdView extends View {
     private String adUnitId;
