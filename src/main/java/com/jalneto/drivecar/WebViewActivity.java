@@ -53,7 +53,8 @@ public class WebViewActivity extends AppCompatActivity
    @Override
    public void onBackPressed()
    {
-       startActivity(new Intent(this, MainActivity.class));
+       startActivity(new Intent(this, MainActivity.class)
+               .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
    }
 
    @Override

@@ -68,10 +68,13 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void backStartsMain() {
+    public void backReturnsToMain() {
         WebViewActivity activity = openPage();
         activity.onBackPressed();
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // The main screen below comes back to the top instead of a new one on top of this page.
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     @Test

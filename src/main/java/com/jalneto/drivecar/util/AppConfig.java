@@ -82,30 +82,35 @@ public class AppConfig {
                 AdSettings.firstFlag = true;
                 editor.putBoolean(PrefKeys.firstFlagKey, true);
             } else {
+                AdSettings.firstFlag = false;
                 editor.putBoolean(PrefKeys.firstFlagKey, false);
             }
             if (json.getString(PrefKeys.secondFlagKey).equals("1")) {
                 AdSettings.secondFlag = true;
                 editor.putBoolean(PrefKeys.secondFlagKey, true);
             } else {
+                AdSettings.secondFlag = false;
                 editor.putBoolean(PrefKeys.secondFlagKey, false);
             }
             if (json.getString(PrefKeys.thirdFlagKey).equals("1")) {
                 AdSettings.thirdFlag = true;
                 editor.putBoolean(PrefKeys.thirdFlagKey, true);
             } else {
+                AdSettings.thirdFlag = false;
                 editor.putBoolean(PrefKeys.thirdFlagKey, false);
             }
             if (json.getString(PrefKeys.fourthFlagKey).equals("1")) {
                 AdSettings.fourthFlag = true;
                 editor.putBoolean(PrefKeys.fourthFlagKey, true);
             } else {
+                AdSettings.fourthFlag = false;
                 editor.putBoolean(PrefKeys.fourthFlagKey, false);
             }
             if (json.getString(PrefKeys.fifthFlagKey).equals("1")) {
                 AdSettings.fifthFlag = true;
                 editor.putBoolean(PrefKeys.fifthFlagKey, true);
             } else {
+                AdSettings.fifthFlag = false;
                 editor.putBoolean(PrefKeys.fifthFlagKey, false);
             }
             copyInt(editor, json, PrefKeys.firstValueKey);

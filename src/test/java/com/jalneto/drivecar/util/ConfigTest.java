@@ -70,10 +70,13 @@ public class ConfigTest {
         assertEquals(2, prefs.getInt(PrefKeys.adModeKey, 11));
         assertFalse(prefs.contains(PrefKeys.firstFlagKey));
 
+        assertTrue(AdSettings.firstFlag);
         new ConfigResponseListener(app).onResponse(answer("1", 1, "2").toString());
         assertEquals(1, prefs.getInt(PrefKeys.adModeKey, 11));
         assertFalse(prefs.getBoolean(PrefKeys.firstFlagKey, true));
         assertTrue(prefs.getBoolean(PrefKeys.secondFlagKey, false));
+        assertFalse(AdSettings.firstFlag);
+        assertTrue(AdSettings.secondFlag);
         assertEquals(0, prefs.getInt(PrefKeys.firstValueKey, 1));
         assertEquals(3, prefs.getInt(PrefKeys.thirdValueKey, 1));
     }
