@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Listener for interstitial ad load events.
  */
-class AdLoadListener extends com.google.android.gms.ads.e.b_2 {
+class AdLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     
     final SplashActivity activity;
     
@@ -14,14 +14,14 @@ class AdLoadListener extends com.google.android.gms.ads.e.b_2 {
     }
     
     @Override
-    public void a(com.google.android.gms.ads.e.a_2 ad) {
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad) {
         activity.interstitialAd = ad;
         Log.i("", "onAdLoaded");
     }
     
     @Override
-    public void a(com.google.android.gms.ads.l error) {
-        Log.i("", error.c());
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+        Log.i("", error.getMessage());
         activity.interstitialAd = null;
     }
 }

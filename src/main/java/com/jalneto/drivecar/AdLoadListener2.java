@@ -2,7 +2,7 @@ package com.jalneto.drivecar;
 
 import android.util.Log;
 
-class AdLoadListener2 extends com.google.android.gms.ads.e.b_2
+class AdLoadListener2 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 {
 
     final CardFragment fragment;
@@ -13,7 +13,7 @@ class AdLoadListener2 extends com.google.android.gms.ads.e.b_2
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e.a_2 ad)
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad)
     {
         // A successful load stores the ad in fragment.rewardedAd. A failure nulls it, so clicks
         // open pages directly.
@@ -23,9 +23,9 @@ class AdLoadListener2 extends com.google.android.gms.ads.e.b_2
     }
 
     @Override
-    public void a(com.google.android.gms.ads.l error)
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error)
     {
-        Log.i("", error.c());
+        Log.i("", error.getMessage());
         fragment.rewardedAd= null;
     }
 }

@@ -3,7 +3,7 @@ package com.jalneto.drivecar;
 import android.content.Intent;
 import android.util.Log;
 
-class AfterAdCallback extends com.google.android.gms.ads.k
+class AfterAdCallback extends com.google.android.gms.ads.FullScreenContentCallback
 {
 
     final CardClickListener clickListener;
@@ -14,7 +14,7 @@ class AfterAdCallback extends com.google.android.gms.ads.k
 
 
     @Override
-    public void b()
+    public void onAdDismissedFullScreenContent()
     {
         // Opens the page at CardFragment.selectedPosition, which CardClickListener sets before the
         // ad is shown.
@@ -26,7 +26,7 @@ class AfterAdCallback extends com.google.android.gms.ads.k
     }
 
     @Override
-    public void d()
+    public void onAdShowedFullScreenContent()
     {
         // Set the ad reference to null so you don't show the ad a second time.
         clickListener.fragment.rewardedAd= null;

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
  * Banner ad fallback listener for NativeAdLoadListener.
  * Loads banner into native ad container when native ad fails.
  */
-class BannerFallbackListener extends com.google.android.gms.ads.c_2 {
+class BannerFallbackListener extends com.google.android.gms.ads.AdListener {
     
     final NativeAdLoadListener owner;
     final AdView adView;
@@ -19,7 +19,7 @@ class BannerFallbackListener extends com.google.android.gms.ads.c_2 {
     }
     
     @Override
-    public void k() {
+    public void onAdLoaded() {
         LinearLayout container = (LinearLayout) owner.activity.findViewById(R.id.native_ad_container);
         container.removeAllViews();
         container.addView(adView);

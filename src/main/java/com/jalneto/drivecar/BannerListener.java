@@ -2,7 +2,7 @@ package com.jalneto.drivecar;
 
 import android.view.View;
 
-class BannerListener extends com.google.android.gms.ads.c_2
+class BannerListener extends com.google.android.gms.ads.AdListener
 {
     final MainActivity activity;
     BannerListener(MainActivity activity)
@@ -11,7 +11,7 @@ class BannerListener extends com.google.android.gms.ads.c_2
     }
 
     @Override
-    public void k()
+    public void onAdLoaded()
     {
         // Relies on activity.adView already being assigned by loadBannerAd.
         activity.adView.setVisibility(View.VISIBLE);

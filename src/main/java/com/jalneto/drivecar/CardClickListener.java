@@ -69,8 +69,8 @@ class CardClickListener implements View.OnClickListener
                 }
                 else {
                     AfterAdCallback callback = new AfterAdCallback(this);
-                    fragment.rewardedAd.a(callback);
-                    fragment.rewardedAd.a(fragment.getActivity());
+                    fragment.rewardedAd.setFullScreenContentCallback(callback);
+                    fragment.rewardedAd.show(fragment.getActivity());
                     // AfterAdCallback opens the page once the ad is done.
                     return;
                 }

@@ -16,13 +16,13 @@ import androidx.fragment.app.Fragment;
 import com.jalneto.drivecar.util.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class CardFragment extends Fragment
 {
     private CardView cardView;
     public InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.e.a_2 rewardedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
     /**
      * Static and shared by all cards. Creating any card's view overwrites it, so CardClickListener
      * sets it again on each click before an ad callback reads it.
@@ -88,8 +88,8 @@ public class CardFragment extends Fragment
 
     public void loadRewardedAd(Activity activity)
     {
-        final f_2 adRequest = new f_2.a_2().a();
-        com.google.android.gms.ads.e.a_2.a(activity, AdSettings.admobInterstitialId, adRequest, new AdLoadListener2(this));
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdSettings.admobInterstitialId, adRequest, new AdLoadListener2(this));
     }
 
     public void loadInterstitialAd(Activity activity)

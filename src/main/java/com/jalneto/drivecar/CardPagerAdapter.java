@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.jalneto.drivecar.util.AdSettings;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class CardPagerAdapter extends FragmentStatePagerAdapter implements CardS
     private List<CardFragment> fragments;
     private float pageMargin;
     public InterstitialAd interstitialAd;
-    public com.google.android.gms.ads.e.a_2 rewardedAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd rewardedAd;
     private ArrayList<PageItem> items;
     public static int currentPosition;
 
@@ -54,8 +54,8 @@ public class CardPagerAdapter extends FragmentStatePagerAdapter implements CardS
 
     public void loadRewardedAd(Activity activity)
     {
-        final f_2 adRequest = new f_2.a_2().a();
-        com.google.android.gms.ads.e.a_2.a(activity, AdSettings.admobInterstitialId, adRequest, new RewardedLoadListener(this));
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdSettings.admobInterstitialId, adRequest, new RewardedLoadListener(this));
     }
 
 

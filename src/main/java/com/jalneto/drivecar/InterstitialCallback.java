@@ -6,7 +6,7 @@ import android.util.Log;
 /**
  * Callback for interstitial ad events.
  */
-class InterstitialCallback extends com.google.android.gms.ads.k {
+class InterstitialCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     
     final SplashNavigator owner;
     
@@ -15,7 +15,7 @@ class InterstitialCallback extends com.google.android.gms.ads.k {
     }
     
     @Override
-    public void a(com.google.android.gms.ads.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
         // Ad error — proceed to main
         Intent intent = new Intent(owner.activity, MainActivity.class);
         owner.activity.startActivity(intent);
@@ -23,7 +23,7 @@ class InterstitialCallback extends com.google.android.gms.ads.k {
     }
     
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Proceed to main
         Intent intent = new Intent(owner.activity, MainActivity.class);
         owner.activity.startActivity(intent);
@@ -31,7 +31,7 @@ class InterstitialCallback extends com.google.android.gms.ads.k {
     }
     
     @Override
-    public void d() {
+    public void onAdShowedFullScreenContent() {
         // Ad shown — clear reference
         owner.activity.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

@@ -26,7 +26,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
@@ -288,8 +288,8 @@ public class MainActivity extends AppCompatActivity
         // Requires R.id.adView in activity_main. BannerListener reads this field, so it must be
         // assigned before the listener is attached.
         adView = (AdView) findViewById(R.id.adView);
-        final f_2 adRequest = new f_2.a_2().a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerListener(this));
 
     }

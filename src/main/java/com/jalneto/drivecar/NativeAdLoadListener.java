@@ -10,8 +10,8 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAdView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Native ad Facebook load/click listener.
@@ -39,9 +39,9 @@ class NativeAdLoadListener implements NativeAdListener {
         // Fall back to Google banner ad
         AdView adView = new AdView(activity);
         adView.setAdUnitId(AdSettings.admobBannerId);
-        adView.setAdSize(g_2.a);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdListener(new BannerFallbackListener(this, adView));
-        adView.a(new f_2.a_2().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
     
     @Override

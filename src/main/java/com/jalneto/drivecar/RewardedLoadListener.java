@@ -2,7 +2,7 @@ package com.jalneto.drivecar;
 
 import android.util.Log;
 
-class RewardedLoadListener extends com.google.android.gms.ads.e.b_2
+class RewardedLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 {
 
     final CardPagerAdapter adapter;
@@ -13,7 +13,7 @@ class RewardedLoadListener extends com.google.android.gms.ads.e.b_2
     }
 
     @Override
-    public void a(com.google.android.gms.ads.e.a_2 ad)
+    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd ad)
     {
         // A successful load stores the ad in adapter.rewardedAd. A failure nulls it again.
         adapter.rewardedAd= ad;
@@ -22,9 +22,9 @@ class RewardedLoadListener extends com.google.android.gms.ads.e.b_2
     }
 
     @Override
-    public void a(com.google.android.gms.ads.l error)
+    public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error)
     {
-        Log.i("", error.c());
+        Log.i("", error.getMessage());
         adapter.rewardedAd= null;
     }
 }

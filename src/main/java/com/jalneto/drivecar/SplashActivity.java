@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.jalneto.drivecar.util.AdSettings;
 import com.jalneto.drivecar.util.AppConfig;
 import com.jalneto.drivecar.util.InterstitialHelper;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class SplashActivity extends AppCompatActivity
 {
@@ -16,18 +16,18 @@ public class SplashActivity extends AppCompatActivity
      * 5000 ms, so the splash lasts 5 seconds before SplashNavigator runs.
      */
     private int delayMillis =5000;
-    com.google.android.gms.ads.e.a_2 interstitialAd;
+    com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     final void showAd()
     {
         // Does nothing while interstitialAd is still null.
         if (interstitialAd!= null) {
-            interstitialAd.a(SplashActivity.this);
+            interstitialAd.show(SplashActivity.this);
         }
     }
     private void loadInterstitialAd()
     {
-        final f_2 adRequest = new f_2.a_2().a();
-        com.google.android.gms.ads.e.a_2.a(SplashActivity.this, AdSettings.admobInterstitialId, adRequest, new AdLoadListener(SplashActivity.this));
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(SplashActivity.this, AdSettings.admobInterstitialId, adRequest, new AdLoadListener(SplashActivity.this));
     }
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -17,7 +17,7 @@ class SplashNavigator implements Runnable {
     @Override
     public void run() {
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.a(new InterstitialCallback(this));
+            activity.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
             activity.showAd();
         } else {
             // No ad available — go straight to main

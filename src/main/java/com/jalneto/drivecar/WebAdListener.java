@@ -3,7 +3,7 @@ package com.jalneto.drivecar;
 /**
  * Banner ad listener that shows the ad once loaded.
  */
-class WebAdListener extends com.google.android.gms.ads.c_2 {
+class WebAdListener extends com.google.android.gms.ads.AdListener {
     
     final WebViewActivity activity;
     
@@ -12,7 +12,7 @@ class WebAdListener extends com.google.android.gms.ads.c_2 {
     }
     
     @Override
-    public void k() {
+    public void onAdLoaded() {
         // Make banner container visible once ad is loaded
         activity.adView.setVisibility(0);
     }

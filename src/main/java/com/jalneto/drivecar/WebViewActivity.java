@@ -20,7 +20,7 @@ import com.jalneto.drivecar.util.AdSettings;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class WebViewActivity extends AppCompatActivity
 {
@@ -222,8 +222,8 @@ public class WebViewActivity extends AppCompatActivity
     public void loadBannerAd()
     {
         adView = (AdView) findViewById(R.id.adView);
-        final f_2 adRequest = new f_2.a_2().a();
-        adView.a(adRequest);
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new WebAdListener(this));
 
     }

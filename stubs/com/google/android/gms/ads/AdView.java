@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A banner: a plain grey block, 50 dp high. a(request) loads later on the main thread and tells
+ * A banner: a plain grey block, 50 dp high. loadAd(request) loads later on the main thread and tells
  * the listener when the ad unit id is set; with no id the banner stays as it was.
  */
 public class AdView extends View {
     private String adUnitId;
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         this(context, null);
@@ -41,17 +41,17 @@ public class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId != null && !adUnitId.isEmpty() && listener != null) {
-                listener.k();
+                listener.onAdLoaded();
             }
         });
     }

@@ -2,8 +2,8 @@
 package com.google.android.gms.ads;
 
 /** An error in loading an ad. */
-public class l extends a_2 {
-    public l(String message) {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
         super(message);
     }
 }
