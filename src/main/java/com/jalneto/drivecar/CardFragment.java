@@ -89,7 +89,7 @@ public class CardFragment extends Fragment
     public void loadRewardedAd(Activity activity)
     {
         final AdRequest adRequest = new AdRequest.Builder().build();
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdSettings.admobInterstitialId, adRequest, new AdLoadListener2(this));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, AdSettings.admobInterstitialId, adRequest, new CardAdLoadListener(this));
     }
 
     public void loadInterstitialAd(Activity activity)

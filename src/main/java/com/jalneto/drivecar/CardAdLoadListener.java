@@ -2,12 +2,12 @@ package com.jalneto.drivecar;
 
 import android.util.Log;
 
-class AdLoadListener2 extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+class CardAdLoadListener extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 {
 
     final CardFragment fragment;
 
-    AdLoadListener2(CardFragment fragment)
+    CardAdLoadListener(CardFragment fragment)
     {
         this.fragment = fragment;
     }
