@@ -1,5 +1,7 @@
 package com.jalneto.drivecar;
 
+import android.view.View;
+
 /**
  * Banner ad listener that shows the ad once loaded.
  */
@@ -14,6 +16,6 @@ class WebAdListener extends com.google.android.gms.ads.AdListener {
     @Override
     public void onAdLoaded() {
         // Make banner container visible once ad is loaded
-        activity.adView.setVisibility(0);
+        activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -3,6 +3,7 @@ package com.jalneto.drivecar.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.jalneto.drivecar.R;
 
@@ -23,7 +24,7 @@ public class AppConfig {
                 context);
         String signatureHash = "" + CryptoUtil.getSignatureHash(context);
 
-        Volley.newRequestQueue(context).add(new InitialRequest(1, endpoint,
+        Volley.newRequestQueue(context).add(new InitialRequest(Request.Method.POST, endpoint,
                 new ConfigResponseListener(context),
                 new ConfigErrorListener(), context, signatureHash));
     }
@@ -58,7 +59,7 @@ public class AppConfig {
                 context);
         String signatureHash = "" + CryptoUtil.getSignatureHash(context);
 
-        Volley.newRequestQueue(context).add(new ValueRequest(1, endpoint,
+        Volley.newRequestQueue(context).add(new ValueRequest(Request.Method.POST, endpoint,
                 new ConfigSaveListener(context, md5Hash),
                 new SaveErrorListener(), context, signatureHash));
     }

@@ -22,8 +22,8 @@ public class ExitDialog {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
         params.copyFrom(window.getAttributes());
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
 
         ImageView closeBtn = dialog.findViewById(R.id.iv_close);

@@ -46,7 +46,7 @@ public class NativeAdRenderer {
             adTitle.setText(nativeAd.getAdvertiserName());
             adBody.setText(nativeAd.getAdBodyText());
             adSocialContext.setText(nativeAd.getAdSocialContext());
-            adCallToAction.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+            adCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
             adCallToAction.setText(nativeAd.getAdCallToAction());
             sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
