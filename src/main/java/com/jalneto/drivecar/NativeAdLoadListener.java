@@ -7,7 +7,6 @@ import com.jalneto.drivecar.util.AdSettings;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
-import com.facebook.ads.NativeAdViewAttributes;
 import com.facebook.ads.NativeBannerAdView;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -27,8 +26,6 @@ class NativeAdLoadListener implements NativeAdListener {
     
     @Override
     public void onAdLoaded(Ad ad) {
-        new NativeAdViewAttributes();
-        
         View nativeAdView = NativeBannerAdView.render(activity, activity.nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
         LinearLayout container = (LinearLayout) activity.findViewById(R.id.native_ad_container);
         container.addView(nativeAdView);

@@ -109,7 +109,6 @@ public class WebViewActivity extends AppCompatActivity
       webView.setWebViewClient(new UrlClient());
 
 
-      int clickNo= AdSettings.adMode;
 
 
 
