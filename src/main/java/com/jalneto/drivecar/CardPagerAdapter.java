@@ -28,12 +28,12 @@ public class CardPagerAdapter extends FragmentStatePagerAdapter implements CardS
     private ArrayList<PageItem> items;
     public static int currentPosition;
 
-    public CardPagerAdapter(FragmentManager fm, float pageMargin,ArrayList<PageItem> itemsf, MainActivity mainActivity)
+    public CardPagerAdapter(FragmentManager fm, float pageMargin,ArrayList<PageItem> items, MainActivity mainActivity)
     {
         super(fm);
         this.fragments = new ArrayList<CardFragment>();
         this.pageMargin = pageMargin;
-        this.items=itemsf;
+        this.items=items;
         // The count is fixed here. Items added to the list later do not change getCount.
         for (int i = 0; i < items.size(); i++)
         {
